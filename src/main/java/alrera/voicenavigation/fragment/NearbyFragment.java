@@ -36,6 +36,7 @@ public class NearbyFragment extends Fragment {
 
     public static NearbyFragment newInstance(Context con) {
         mContext = con;
+        mNearFragment = new NearbyFragment();
         return mNearFragment;
     }
 
