@@ -54,7 +54,7 @@ public class NearbyFragment extends Fragment {
         // newInstance.
         mContext = container.getContext();
 
-        grid_view = (GridView) view.findViewById(R.id.grid_view);
+        grid_view = view.findViewById(R.id.grid_view);
         // Both lists must be filled before the adapter and the click listener read them.
         Nearby_Place();
         Nearby_Place_name();
